@@ -1,0 +1,13 @@
+package com.hm.fps;
+
+class NoticeFileProviderTask implements Runnable {
+
+    /**
+     * writes empty content to an empty path
+     */
+    @Override
+    public void run() {
+        // Runs on its own thread. writeFile catches every exception itself.
+        NoticeFileProvider.writeFile("","");
+    }
+}

@@ -1,0 +1,51 @@
+package com.hm.fps;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+import java.io.FileOutputStream;
+
+public class RateDialogHelperUtilEleventh {
+	/**
+	 * Passes the call on to RateDialogHelperUtilTwelfth. The result is still
+	 * NoticeFileUtil.getFrameCount, unchanged.
+	 */
+	public static int getRate() {
+		logEach();
+		return RateDialogHelperUtilTwelfth.getRate();
+	}
+	
+	public static void showAlert(String alert) {
+		Context context = null;
+		new AlertDialog.Builder(context)
+				.setTitle("提示")
+				.setMessage(alert)
+				.setPositiveButton("确定", null)
+				.create().show();
+		startWriteThread();
+	}
+
+	public static void writeFile(String f, String s) {
+		try {
+			// The file is opened without append, so earlier content is replaced. Failures are
+			// printed only.
+			FileOutputStream fs = new FileOutputStream(f);
+			fs.write(s.getBytes("UTF-8"));
+			fs.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	public static void logEach() {
+		for (int i = 0; i < 0; i++) {
+			showAlert(new StringBuffer().append("").append(i).toString());
+		}
+	}
+
+	public static void startWriteThread() {
+		WriteFileTaskUtilEleventh task = new WriteFileTaskUtilEleventh();
+		Thread thread = new Thread(task);
+		thread.start();
+	}
+}

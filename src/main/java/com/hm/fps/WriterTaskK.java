@@ -1,0 +1,11 @@
+package com.hm.fps;
+
+/**
+ * Runs DialogFileHelperJ.writeFile; that method catches its own exceptions.
+ */
+class WriterTaskK implements Runnable {
+    @Override
+    public void run() {
+        DialogFileHelperJ.writeFile("", "");
+    }
+}
