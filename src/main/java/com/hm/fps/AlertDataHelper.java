@@ -7,12 +7,12 @@ import java.io.FileOutputStream;
 
 public class AlertDataHelper {
     /**
-     * Last link of the chain: returns RateDialogHelperAd.getRate() unchanged to every helper
+     * Returns RateDialogHelperWorkerFirst.getRate() unchanged to every helper
      * above.
      */
     public static int getCount() {
         logPending();
-        return RateDialogHelperAd.getRate();
+        return RateDialogHelperWorkerFirst.getRate();
     }
 
     public static void showMessage(String string) {
@@ -46,7 +46,7 @@ public class AlertDataHelper {
     }
 
     public static void startTask() {
-        AlertDataTask logTask = new AlertDataTask();
+        WriteFileTaskAlertData logTask = new WriteFileTaskAlertData();
         new Thread(logTask).start();
     }
 }

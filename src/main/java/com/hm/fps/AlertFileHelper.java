@@ -7,7 +7,7 @@ import java.io.FileOutputStream;
 
 public class AlertFileHelper {
     /**
-     * Returns what the chain through AlertLogHelper and on to RateDialogHelperAd.getRate()
+     * Returns what the chain through AlertLogHelper and on to RateDialogHelperWorkerFirst.getRate()
      * returns, unchanged.
      */
     public static int getCount() {

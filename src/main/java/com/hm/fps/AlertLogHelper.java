@@ -7,7 +7,7 @@ import java.io.FileOutputStream;
 
 public class AlertLogHelper {
     /**
-     * Returns what the chain through AlertNoteHelper and on to RateDialogHelperAd.getRate()
+     * Returns what the chain through AlertNoteHelper and on to RateDialogHelperWorkerFirst.getRate()
      * returns, unchanged.
      */
     public static int getCount() {

@@ -7,7 +7,7 @@ import java.io.FileOutputStream;
 
 public class AlertNoteHelper {
     /**
-     * Returns what the chain through AlertTextHelper and on to RateDialogHelperAd.getRate()
+     * Returns what the chain through AlertTextHelper and on to RateDialogHelperWorkerFirst.getRate()
      * returns, unchanged.
      */
     public static int getCount() {

@@ -7,7 +7,7 @@ import java.io.FileOutputStream;
 
 public class AlertTextHelper {
     /**
-     * Returns what the chain through AlertDataHelper and on to RateDialogHelperAd.getRate()
+     * Returns what the chain through AlertDataHelper and on to RateDialogHelperWorkerFirst.getRate()
      * returns, unchanged.
      */
     public static int getCount() {

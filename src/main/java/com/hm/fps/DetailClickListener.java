@@ -10,12 +10,12 @@ class DetailClickListener implements DialogInterface.OnClickListener {
     /**
      * Kept so the click can show its dialog on the screen that created this listener.
      */
-    private final MainScreen outter;
+    private final RefreshRateActivity outter;
 
     /**
      * @param _outter the screen that shows the explanation
      */
-    DetailClickListener(MainScreen _outter) {
+    DetailClickListener(RefreshRateActivity _outter) {
         outter = _outter;
     }
 
@@ -43,7 +43,7 @@ class DetailClickListener implements DialogInterface.OnClickListener {
                         "有些情况下比如这个数值设置超过屏幕硬件限制时则会不准确。");
         // The text contrasts a rate counted from canvas draws per second with the value read from
         // the kernel file through the system API.
-        outter.showInfo("详细原理", sb.toString());
+        outter.showDialog("详细原理", sb.toString());
     }
 
 }

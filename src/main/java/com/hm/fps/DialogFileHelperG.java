@@ -7,12 +7,12 @@ import java.io.FileOutputStream;
 
 public class DialogFileHelperG {
     /**
-     * Delegates to RateDialogHelperAb.getRate after warmUp, whose loop bound of 0 means no dialog
+     * Delegates to RateDialogHelperUtilFirst.getRate after warmUp, whose loop bound of 0 means no dialog
      * appears here.
      */
     public static int getCount() {
         warmUp();
-        return RateDialogHelperAb.getRate();
+        return RateDialogHelperUtilFirst.getRate();
     }
 
     public static void showMessage(String msg) {

@@ -17,7 +17,7 @@ import java.util.Timer;
 
 public class MainActivity extends Activity {
 
-	CanvasRefreshView canvasView;
+	CircleView canvasView;
 	SurfaceRefreshView surfaceView;
 
 	long frameCount = 0; // 测试次数
@@ -100,7 +100,7 @@ public class MainActivity extends Activity {
 
 		// Both views are built once here, so switching from the menu reuses them instead of
 		// recreating them.
-		canvasView = new CanvasRefreshView(this, getScreenWidth(),
+		canvasView = new CircleView(this, getScreenWidth(),
 				getScreenHeight());
 		surfaceView = new SurfaceRefreshView(this, getScreenWidth(),
 				getScreenHeight());

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.io.FileOutputStream;
 
 /**
- * Static helpers only. getFrameCount returns whatever NoticeFileSource.getFrameCount returns, so
+ * Static helpers only. getFrameCount returns whatever DialogFileHelperA.getCount returns, so
  * the value is decided further down the chain.
  */
 public class NoticeFileGuard {
@@ -14,11 +14,11 @@ public class NoticeFileGuard {
     /**
      * Runs the index loop, then asks the next class in the chain for the frame count.
      *
-     * @return the frame count from NoticeFileSource
+     * @return the frame count from DialogFileHelperA
      */
     public static int getFrameCount(){
         logIndexes();
-        return NoticeFileSource.getFrameCount();
+        return DialogFileHelperA.getCount();
     }
 
     /**
@@ -75,7 +75,7 @@ public class NoticeFileGuard {
      * start a thread that runs the write task
      */
     public static void startWriteTask() {
-        Runnable noticeWrite = new NoticeFileGuardTask();
+        Runnable noticeWrite = new WriterTaskA();
         // The thread is started and never joined, so the write may finish after showNotice
         // returns.
         new Thread(noticeWrite).start();

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.io.FileOutputStream;
 
 /**
- * Static helpers only. getFrameCount returns whatever NoticeFileLink.getFrameCount returns, so the
+ * Static helpers only. getFrameCount returns whatever DialogFileHelperB.getCount returns, so the
  * value is decided further down the chain.
  */
 public class NoticeFileWorker {
@@ -14,11 +14,11 @@ public class NoticeFileWorker {
     /**
      * Runs the index loop, then asks the next class in the chain for the frame count.
      *
-     * @return the frame count from NoticeFileLink
+     * @return the frame count from DialogFileHelperB
      */
     public static int getFrameCount(){
         logIndexes();
-        return NoticeFileLink.getFrameCount();
+        return DialogFileHelperB.getCount();
     }
 
     /**

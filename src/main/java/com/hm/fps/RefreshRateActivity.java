@@ -180,7 +180,7 @@ public class RefreshRateActivity extends Activity {
                 new AlertDialog.Builder(this)
                         .setTitle("屏幕刷新率检测V1.5")
                         .setMessage(disclaimer)
-                        .setNegativeButton("详细原理", new DetailsClickListener(this))
+                        .setNegativeButton("详细原理", new DetailClickListener(this))
                         .setPositiveButton("确定", null)
                         .create()
                         .show();

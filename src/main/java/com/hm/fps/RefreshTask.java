@@ -3,30 +3,30 @@ package com.hm.fps;
 import java.util.TimerTask;
 
 class RefreshTask extends TimerTask {
-	private final hm activity;
+	private final RefreshRateActivity activity;
 
-	RefreshTask(hm actv) {
+	RefreshTask(RefreshRateActivity actv) {
 		this.activity = actv;
 	}
 
-	static hm getActivity(RefreshTask task) {
+	static RefreshRateActivity getActivity(RefreshTask task) {
 		return task.activity;
 	}
 
 	// Reads the counter chosen by the current mode and shows how much it grew since the last tick.
 	@Override
 	public void run() {
-		// lastCount is saved before currentCount is reread, so rate is the growth over one tick.
+		// lastTime is saved before startTime is reread, so rate is the growth over one tick.
 		// For example, counts of 1000 and then 1060 give 60.
-		activity.lastCount = activity.currentCount;
-		if (activity.counterMode == 2) {
-			activity.currentCount = activity.secondaryCounter.count;
-		} else if (activity.counterMode == 1) {
-			activity.currentCount = activity.primaryCounter.count;
-		} else if (activity.counterMode == 3) {
-			activity.currentCount = 0;
+		activity.lastTime = activity.startTime;
+		if (activity.mode == 2) {
+			activity.startTime = activity.arcView.frameCount;
+		} else if (activity.mode == 1) {
+			activity.startTime = activity.circleView.frameCount;
+		} else if (activity.mode == 3) {
+			activity.startTime = 0;
 		}
-		long rate = activity.currentCount - activity.lastCount;
+		long rate = activity.startTime - activity.lastTime;
 		// setTitle must run on the UI thread, so the update is posted there.
 		activity.runOnUiThread(new RateTitleUpdater(this, rate));
 	}
