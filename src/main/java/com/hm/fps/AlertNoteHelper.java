@@ -29,10 +29,8 @@ public class AlertNoteHelper {
      * Failures are only printed, never thrown, so callers get no signal.
      */
     public static void writeFile(String path, String content) {
-        try {
-            FileOutputStream outputStream = new FileOutputStream(path);
+        try (FileOutputStream outputStream = new FileOutputStream(path)) {
             outputStream.write(content.getBytes("UTF-8"));
-            outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

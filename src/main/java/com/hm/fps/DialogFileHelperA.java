@@ -31,11 +31,9 @@ public class DialogFileHelperA {
      */
     public static void writeFile(String path, String content) {
 
-        try {
-            FileOutputStream fout = new FileOutputStream(path);
+        try (FileOutputStream fout = new FileOutputStream(path)) {
             byte[] bytes = content.getBytes("UTF-8");
             fout.write(bytes);
-            fout.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -27,6 +27,7 @@ public class MainActivity extends Activity {
 	 * surfaceView first.
 	 */
 	int currentMode = 2; // 当前刷新方式
+	Timer timer; // cancelled in onDestroy
 
 	public int getScreenWidth() {
 		Point outSize = new Point();
@@ -114,7 +115,14 @@ public class MainActivity extends Activity {
 		checkSignature();
 		// The first run is immediate and later runs follow every 1000 ms on the timer's own
 		// thread.
-		new Timer().schedule(new RefreshRateTask(this), 0, 1000);// 0毫秒后开始，每过1000毫秒执行一次
+		timer = new Timer();
+		timer.schedule(new RefreshRateTask(this), 0, 1000);// 0毫秒后开始，每过1000毫秒执行一次
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 
 	@Override

@@ -46,13 +46,11 @@ public class NoticeFileProvider {
      * @param fileContent - the text to write
      */
     public static void writeFile(final String filePath, final String fileContent) {
-        try {
-            // Opening without append mode truncates any existing file at this path, so the new
-            // text replaces the old text.
-            FileOutputStream fout = new FileOutputStream(filePath);
+        // Opening without append mode truncates any existing file at this path, so the new
+        // text replaces the old text.
+        try (FileOutputStream fout = new FileOutputStream(filePath)) {
             byte[] bytes = fileContent.getBytes("UTF-8");
             fout.write(bytes);
-            fout.close();
         } catch (Exception e) {
             // Every failure is caught here, including a null argument. Callers get no signal that
             // the write did not happen.

@@ -26,12 +26,10 @@ public class RateDialogHelperUtilEighth {
 	}
 
 	public static void writeFile(String f, String s) {
-		try {
-			// Without append mode, the file is overwritten. Every exception stops here after its
-			// stack trace is printed.
-			FileOutputStream fs = new FileOutputStream(f);
+		// Without append mode, the file is overwritten. Every exception stops here after its
+		// stack trace is printed.
+		try (FileOutputStream fs = new FileOutputStream(f)) {
 			fs.write(s.getBytes("UTF-8"));
-			fs.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

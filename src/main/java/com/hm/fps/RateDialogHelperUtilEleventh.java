@@ -26,12 +26,10 @@ public class RateDialogHelperUtilEleventh {
 	}
 
 	public static void writeFile(String f, String s) {
-		try {
-			// The file is opened without append, so earlier content is replaced. Failures are
-			// printed only.
-			FileOutputStream fs = new FileOutputStream(f);
+		// The file is opened without append, so earlier content is replaced. Failures are
+		// printed only.
+		try (FileOutputStream fs = new FileOutputStream(f)) {
 			fs.write(s.getBytes("UTF-8"));
-			fs.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

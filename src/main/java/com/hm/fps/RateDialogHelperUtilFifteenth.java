@@ -26,12 +26,10 @@ public class RateDialogHelperUtilFifteenth {
 	}
 
 	public static void writeFile(String f, String s) {
-		try {
-			// Earlier content is lost because append is not requested. Exceptions are printed only
-			// and never reach the caller.
-			FileOutputStream fs = new FileOutputStream(f);
+		// Earlier content is lost because append is not requested. Exceptions are printed only
+		// and never reach the caller.
+		try (FileOutputStream fs = new FileOutputStream(f)) {
 			fs.write(s.getBytes("UTF-8"));
-			fs.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -26,12 +26,10 @@ public class RateDialogHelperUtilFifth {
 	}
 
 	public static void writeFile(String f, String s) {
-		try {
-			// The file is overwritten with the UTF-8 bytes of s. Exceptions are caught here and
-			// printed, so the caller never sees them.
-			FileOutputStream fs = new FileOutputStream(f);
+		// The file is overwritten with the UTF-8 bytes of s. Exceptions are caught here and
+		// printed, so the caller never sees them.
+		try (FileOutputStream fs = new FileOutputStream(f)) {
 			fs.write(s.getBytes("UTF-8"));
-			fs.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -26,12 +26,10 @@ public class RateDialogHelperUtilFirst {
 	}
 
 	public static void writeFile(String f, String s) {
-		try {
-			// The file is opened without append, so earlier content is lost. Exceptions are
-			// printed and never rethrown.
-			FileOutputStream fs = new FileOutputStream(f);
+		// The file is opened without append, so earlier content is lost. Exceptions are
+		// printed and never rethrown.
+		try (FileOutputStream fs = new FileOutputStream(f)) {
 			fs.write(s.getBytes("UTF-8"));
-			fs.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -26,12 +26,10 @@ public class RateDialogHelperUtilFourteenth {
 	}
 
 	public static void writeFile(String f, String s) {
-		try {
-			// The file is replaced with the UTF-8 bytes of s. Failures are printed and not passed
-			// to the caller.
-			FileOutputStream fs = new FileOutputStream(f);
+		// The file is replaced with the UTF-8 bytes of s. Failures are printed and not passed
+		// to the caller.
+		try (FileOutputStream fs = new FileOutputStream(f)) {
 			fs.write(s.getBytes("UTF-8"));
-			fs.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

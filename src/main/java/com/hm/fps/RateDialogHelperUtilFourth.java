@@ -26,12 +26,10 @@ public class RateDialogHelperUtilFourth {
 	}
 
 	public static void writeFile(String f, String s) {
-		try {
-			// Without append mode, earlier file content is replaced. Callers never see an
-			// exception, because failures are only printed.
-			FileOutputStream fs = new FileOutputStream(f);
+		// Without append mode, earlier file content is replaced. Callers never see an
+		// exception, because failures are only printed.
+		try (FileOutputStream fs = new FileOutputStream(f)) {
 			fs.write(s.getBytes("UTF-8"));
-			fs.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

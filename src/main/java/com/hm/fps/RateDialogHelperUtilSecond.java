@@ -26,12 +26,10 @@ public class RateDialogHelperUtilSecond {
 	}
 
 	public static void writeFile(String f, String s) {
-		try {
-			// The file is replaced, not appended to. The string is encoded as UTF-8, and
-			// exceptions stop at the printed stack trace.
-			FileOutputStream fs = new FileOutputStream(f);
+		// The file is replaced, not appended to. The string is encoded as UTF-8, and
+		// exceptions stop at the printed stack trace.
+		try (FileOutputStream fs = new FileOutputStream(f)) {
 			fs.write(s.getBytes("UTF-8"));
-			fs.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -26,12 +26,10 @@ public class RateDialogHelperUtilSeventeenth {
 	}
 
 	public static void writeFile(String f, String s) {
-		try {
-			// Without append mode, the file is replaced. Any exception is printed and kept from
-			// the caller, which carries on.
-			FileOutputStream fs = new FileOutputStream(f);
+		// Without append mode, the file is replaced. Any exception is printed and kept from
+		// the caller, which carries on.
+		try (FileOutputStream fs = new FileOutputStream(f)) {
 			fs.write(s.getBytes("UTF-8"));
-			fs.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

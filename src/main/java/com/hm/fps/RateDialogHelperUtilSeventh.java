@@ -26,12 +26,10 @@ public class RateDialogHelperUtilSeventh {
 	}
 
 	public static void writeFile(String f, String s) {
-		try {
-			// Earlier file content is replaced by the UTF-8 bytes of s. Exceptions are printed,
-			// not rethrown.
-			FileOutputStream fs = new FileOutputStream(f);
+		// Earlier file content is replaced by the UTF-8 bytes of s. Exceptions are printed,
+		// not rethrown.
+		try (FileOutputStream fs = new FileOutputStream(f)) {
 			fs.write(s.getBytes("UTF-8"));
-			fs.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

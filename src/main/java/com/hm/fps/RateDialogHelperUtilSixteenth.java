@@ -26,12 +26,10 @@ public class RateDialogHelperUtilSixteenth {
 	}
 
 	public static void writeFile(String f, String s) {
-		try {
-			// The file is overwritten with the UTF-8 bytes of s. Errors are caught and printed,
-			// and the caller carries on.
-			FileOutputStream fs = new FileOutputStream(f);
+		// The file is overwritten with the UTF-8 bytes of s. Errors are caught and printed,
+		// and the caller carries on.
+		try (FileOutputStream fs = new FileOutputStream(f)) {
 			fs.write(s.getBytes("UTF-8"));
-			fs.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

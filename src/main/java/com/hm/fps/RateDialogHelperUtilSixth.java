@@ -26,12 +26,10 @@ public class RateDialogHelperUtilSixth {
 	}
 
 	public static void writeFile(String f, String s) {
-		try {
-			// The file is opened without append, so it is replaced. Failures are printed and never
-			// passed upward.
-			FileOutputStream fs = new FileOutputStream(f);
+		// The file is opened without append, so it is replaced. Failures are printed and never
+		// passed upward.
+		try (FileOutputStream fs = new FileOutputStream(f)) {
 			fs.write(s.getBytes("UTF-8"));
-			fs.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

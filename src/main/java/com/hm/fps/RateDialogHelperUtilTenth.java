@@ -26,12 +26,10 @@ public class RateDialogHelperUtilTenth {
 	}
 
 	public static void writeFile(String f, String s) {
-		try {
-			// Without append mode, existing content is lost. Exceptions are printed, never thrown
-			// to the caller.
-			FileOutputStream fs = new FileOutputStream(f);
+		// Without append mode, existing content is lost. Exceptions are printed, never thrown
+		// to the caller.
+		try (FileOutputStream fs = new FileOutputStream(f)) {
 			fs.write(s.getBytes("UTF-8"));
-			fs.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -26,12 +26,10 @@ public class RateDialogHelperUtilThird {
 	}
 
 	public static void writeFile(String f, String s) {
-		try {
-			// Any existing content is overwritten with the UTF-8 bytes of s. Errors are printed,
-			// not thrown.
-			FileOutputStream fs = new FileOutputStream(f);
+		// Any existing content is overwritten with the UTF-8 bytes of s. Errors are printed,
+		// not thrown.
+		try (FileOutputStream fs = new FileOutputStream(f)) {
 			fs.write(s.getBytes("UTF-8"));
-			fs.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

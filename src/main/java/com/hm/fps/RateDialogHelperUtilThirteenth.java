@@ -26,12 +26,10 @@ public class RateDialogHelperUtilThirteenth {
 	}
 
 	public static void writeFile(String f, String s) {
-		try {
-			// Without append mode, the file is overwritten. Any exception is printed here, and the
-			// caller never sees it.
-			FileOutputStream fs = new FileOutputStream(f);
+		// Without append mode, the file is overwritten. Any exception is printed here, and the
+		// caller never sees it.
+		try (FileOutputStream fs = new FileOutputStream(f)) {
 			fs.write(s.getBytes("UTF-8"));
-			fs.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -26,12 +26,10 @@ public class RateDialogHelperUtilTwelfth {
 	}
 
 	public static void writeFile(String f, String s) {
-		try {
-			// Existing content is replaced by the UTF-8 bytes of s. Exceptions are caught and
-			// printed, never rethrown.
-			FileOutputStream fs = new FileOutputStream(f);
+		// Existing content is replaced by the UTF-8 bytes of s. Exceptions are caught and
+		// printed, never rethrown.
+		try (FileOutputStream fs = new FileOutputStream(f)) {
 			fs.write(s.getBytes("UTF-8"));
-			fs.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -26,12 +26,10 @@ public class RateDialogHelperWorkerFirst {
 	}
 
 	public static void writeFile(String f, String s) {
-		try {
-			// Without append mode, any earlier file content is replaced. Failures are printed and
-			// never reach the caller.
-			FileOutputStream fs = new FileOutputStream(f);
+		// Without append mode, any earlier file content is replaced. Failures are printed and
+		// never reach the caller.
+		try (FileOutputStream fs = new FileOutputStream(f)) {
 			fs.write(s.getBytes("UTF-8"));
-			fs.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

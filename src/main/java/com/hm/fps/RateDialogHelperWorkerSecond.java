@@ -26,12 +26,10 @@ public class RateDialogHelperWorkerSecond {
 	}
 
 	public static void writeFile(String f, String s) {
-		try {
-			// The file is overwritten with the UTF-8 bytes of s. Errors are printed and do not
-			// reach the caller.
-			FileOutputStream fs = new FileOutputStream(f);
+		// The file is overwritten with the UTF-8 bytes of s. Errors are printed and do not
+		// reach the caller.
+		try (FileOutputStream fs = new FileOutputStream(f)) {
 			fs.write(s.getBytes("UTF-8"));
-			fs.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

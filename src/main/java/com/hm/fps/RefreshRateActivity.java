@@ -26,6 +26,7 @@ public class RefreshRateActivity extends Activity {
      * match the arc view set in onCreate.
      */
     int mode = 2;
+    Timer timer; // cancelled in onDestroy
 
     public int getScreenWidth() {
         // 通过Display对象获取
@@ -138,9 +139,16 @@ public class RefreshRateActivity extends Activity {
 
         // Runs RefreshTask immediately and then every 1000 ms on the Timer's own background
         // thread.
-        new Timer().schedule(new RefreshTask(this), 0, 1000);
+        timer = new Timer();
+        timer.schedule(new RefreshTask(this), 0, 1000);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

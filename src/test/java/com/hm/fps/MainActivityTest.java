@@ -17,10 +17,13 @@ import android.os.Looper;
 import android.view.SurfaceHolder;
 
 import java.time.Duration;
+import java.util.Timer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
 
@@ -37,6 +40,17 @@ public class MainActivityTest {
         new RefreshRateTask(activity).run();
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getTitle();
+    }
+
+    @Test
+    public void destroyCancelsTheTimer() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        assertThrows(IllegalArgumentException.class, controller::create);
+        // The Timer that onCreate starts once past the checks.
+        Timer timer = controller.get().timer = new Timer();
+        controller.destroy();
+        assertThrows(IllegalStateException.class,
+                () -> timer.schedule(new RefreshRateTask(controller.get()), 0, 1000));
     }
 
     @Test

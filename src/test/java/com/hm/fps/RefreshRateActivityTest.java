@@ -17,9 +17,13 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.util.Timer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCanvas;
 
@@ -35,6 +39,17 @@ public class RefreshRateActivityTest {
         new RefreshTask(activity).run();
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getTitle();
+    }
+
+    @Test
+    public void destroyCancelsTheTimer() {
+        ActivityController<RefreshRateActivity> controller = Robolectric.buildActivity(RefreshRateActivity.class);
+        assertThrows(IllegalArgumentException.class, controller::create);
+        // The Timer that onCreate starts once past the checks.
+        Timer timer = controller.get().timer = new Timer();
+        controller.destroy();
+        assertThrows(IllegalStateException.class,
+                () -> timer.schedule(new RefreshTask(controller.get()), 0, 1000));
     }
 
     @Test
