@@ -1,6 +1,7 @@
 package com.hm.fps;
 
 import static com.hm.fps.Screens.content;
+import static com.hm.fps.Screens.controllerStoppedAtChecks;
 import static com.hm.fps.Screens.draw;
 import static com.hm.fps.Screens.select;
 import static com.hm.fps.Screens.stoppedAtChecks;
@@ -21,7 +22,6 @@ import java.util.Timer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -44,8 +44,7 @@ public class MainActivityTest {
 
     @Test
     public void destroyCancelsTheTimer() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        assertThrows(IllegalArgumentException.class, controller::create);
+        ActivityController<MainActivity> controller = controllerStoppedAtChecks(MainActivity.class);
         // The Timer that onCreate starts once past the checks.
         Timer timer = controller.get().timer = new Timer();
         controller.destroy();

@@ -1,6 +1,7 @@
 package com.hm.fps;
 
 import static com.hm.fps.Screens.content;
+import static com.hm.fps.Screens.controllerStoppedAtChecks;
 import static com.hm.fps.Screens.draw;
 import static com.hm.fps.Screens.select;
 import static com.hm.fps.Screens.stoppedAtChecks;
@@ -21,7 +22,6 @@ import java.util.Timer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -43,8 +43,7 @@ public class RefreshRateActivityTest {
 
     @Test
     public void destroyCancelsTheTimer() {
-        ActivityController<RefreshRateActivity> controller = Robolectric.buildActivity(RefreshRateActivity.class);
-        assertThrows(IllegalArgumentException.class, controller::create);
+        ActivityController<RefreshRateActivity> controller = controllerStoppedAtChecks(RefreshRateActivity.class);
         // The Timer that onCreate starts once past the checks.
         Timer timer = controller.get().timer = new Timer();
         controller.destroy();

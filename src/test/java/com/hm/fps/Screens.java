@@ -25,9 +25,14 @@ final class Screens {
      * view, which ends onCreate after it has built the screen's views.
      */
     static <T extends Activity> T stoppedAtChecks(Class<T> screen) {
+        return controllerStoppedAtChecks(screen).get();
+    }
+
+    /** The same launch, keeping the controller for the host's later steps. */
+    static <T extends Activity> ActivityController<T> controllerStoppedAtChecks(Class<T> screen) {
         ActivityController<T> controller = Robolectric.buildActivity(screen);
         assertThrows(IllegalArgumentException.class, controller::create);
-        return controller.get();
+        return controller;
     }
 
     static View content(Activity activity) {
