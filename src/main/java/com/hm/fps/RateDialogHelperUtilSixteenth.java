@@ -37,7 +37,7 @@ public class RateDialogHelperUtilSixteenth {
 
 	public static void logEach() {
 		for (int i = 0; i < 0; i++) {
-			showAlert(new StringBuffer().append("").append(i).toString());
+			showAlert("" + i);
 		}
 	}
 
