@@ -14,9 +14,9 @@ class RateTitleUpdater implements Runnable {
 		// A rate of zero or below, for example from an unchanged counter, shows "-" and not a
 		// number.
 		if (rate > 0) {
-			RefreshTask.getActivity(owner).setTitle(new StringBuffer().append("当前刷新率: ").append(rate).toString());
+			owner.activity.setTitle("当前刷新率: " + rate);
 		} else {
-			RefreshTask.getActivity(owner).setTitle(new StringBuffer().append("当前刷新率: ").append("-").toString());
+			owner.activity.setTitle("当前刷新率: -");
 		}
 	}
 }

@@ -7,8 +7,8 @@ import java.util.TimerTask;
 class RefreshRateTask extends TimerTask {
 	private final MainActivity activity;
 
-	RefreshRateTask(MainActivity actv) {
-		this.activity = actv;
+	RefreshRateTask(MainActivity activity) {
+		this.activity = activity;
 	}
 
 	// Reads the frame count of the view the current mode shows and turns its growth since the

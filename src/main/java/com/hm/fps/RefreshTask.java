@@ -3,14 +3,10 @@ package com.hm.fps;
 import java.util.TimerTask;
 
 class RefreshTask extends TimerTask {
-	private final RefreshRateActivity activity;
+	final RefreshRateActivity activity;
 
-	RefreshTask(RefreshRateActivity actv) {
-		this.activity = actv;
-	}
-
-	static RefreshRateActivity getActivity(RefreshTask task) {
-		return task.activity;
+	RefreshTask(RefreshRateActivity activity) {
+		this.activity = activity;
 	}
 
 	// Reads the counter chosen by the current mode and shows how much it grew since the last tick.
