@@ -10,13 +10,13 @@ class DetailClickListener implements DialogInterface.OnClickListener {
     /**
      * Kept so the click can show its dialog on the screen that created this listener.
      */
-    private final RefreshRateActivity outter;
+    private final RefreshRateActivity activity;
 
     /**
-     * @param _outter the screen that shows the explanation
+     * @param activity the screen that shows the explanation
      */
-    DetailClickListener(RefreshRateActivity _outter) {
-        outter = _outter;
+    DetailClickListener(RefreshRateActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -25,8 +25,7 @@ class DetailClickListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        StringBuffer sb;
-        sb = new StringBuffer();
+        StringBuffer sb = new StringBuffer();
         sb.append("前言：\n");
         sb.append("    有很多修改刷新率的软件，其实大多数修改刷新率的软件的原理都差不多，那就是修改内核文件，通过系统api代码来修改的本质最终也还是修改内核文件。那么问题来了，有的手机可以通过修改内核文件来修改刷新率，假设我的手机只支持60帧，我通过修改内核文件改写成了90帧，那么手机屏幕就可以以90帧运行。但有的手机不可以，假设我的另一台手机，屏幕这个硬件底层最高就只支持60帧，无论你怎么改，硬件不支持都没有用。\n");
         sb.append("    这里就会有一个奇怪的问题，就是假如有些手机，硬件只支持60帧，我用软件改成90帧了，系统检测和某些软件检测显示成功修改为90帧了，但其实屏幕还是60帧。原因是这些软件的检测原理是读取内核文件里的数值(通过系统api最终还是读取内核文件)，而并不是测试屏幕的当前实际帧率，也就是说你要是把内核文件改写成1万帧，这些检测软件就会告诉你当前帧率是1万帧，但屏幕实际帧率可能还是60帧。\n");
@@ -43,7 +42,7 @@ class DetailClickListener implements DialogInterface.OnClickListener {
                         "有些情况下比如这个数值设置超过屏幕硬件限制时则会不准确。");
         // The text contrasts a rate counted from canvas draws per second with the value read from
         // the kernel file through the system API.
-        outter.showDialog("详细原理", sb.toString());
+        activity.showDialog("详细原理", sb.toString());
     }
 
 }
