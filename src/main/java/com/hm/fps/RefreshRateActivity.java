@@ -19,8 +19,8 @@ public class RefreshRateActivity extends Activity {
 
     CircleView circleView;
     ArcView arcView;
-    long startTime = 0;
-    long lastTime = 0;
+    long frameCount = 0;
+    long lastFrameCount = 0;
     /**
      * Display mode: 1 is circles, 2 is rotating arcs, 3 is the static reading; it starts at 2 to
      * match the arc view set in onCreate.

@@ -12,17 +12,17 @@ class RefreshTask extends TimerTask {
 	// Reads the counter chosen by the current mode and shows how much it grew since the last tick.
 	@Override
 	public void run() {
-		// lastTime is saved before startTime is reread, so rate is the growth over one tick.
+		// lastFrameCount is saved before frameCount is reread, so rate is the growth over one tick.
 		// For example, counts of 1000 and then 1060 give 60.
-		activity.lastTime = activity.startTime;
+		activity.lastFrameCount = activity.frameCount;
 		if (activity.mode == 2) {
-			activity.startTime = activity.arcView.frameCount;
+			activity.frameCount = activity.arcView.frameCount;
 		} else if (activity.mode == 1) {
-			activity.startTime = activity.circleView.frameCount;
+			activity.frameCount = activity.circleView.frameCount;
 		} else if (activity.mode == 3) {
-			activity.startTime = 0;
+			activity.frameCount = 0;
 		}
-		long rate = activity.startTime - activity.lastTime;
+		long rate = activity.frameCount - activity.lastFrameCount;
 		// setTitle must run on the UI thread, so the update is posted there.
 		activity.runOnUiThread(new RateTitleUpdater(this, rate));
 	}
