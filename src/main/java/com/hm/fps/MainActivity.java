@@ -2,7 +2,6 @@ package com.hm.fps;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Point;
@@ -54,9 +53,9 @@ public class MainActivity extends Activity {
 		return md5res;
 	}
 
-	public void showDialog(String title, String disclaimer) {
-		new AlertDialog.Builder(this).setTitle(title).setMessage(disclaimer)
-				.setPositiveButton("确定", (DialogInterface.OnClickListener) null).create().show();
+	public void showDialog(String title, String message) {
+		new AlertDialog.Builder(this).setTitle(title).setMessage(message)
+				.setPositiveButton("确定", null).create().show();
 	}
 
 	public int getScreenHeight() {
